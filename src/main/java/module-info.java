@@ -7,6 +7,7 @@ module com.e1c.g5rt.appengine.accesskeys.xbsl.compiletime {
     requires dagger;
     requires java.compiler;
     requires javax.inject;
+    requires com.google.common;
     requires com.e1c.annotations;
 
     requires com.e1c.g5rt.bytes;

@@ -1,0 +1,7 @@
+// Stand-in for the platform.
+package com.e1c.g5rt.appengine.core.accesscontrol.common;
+
+public interface AccessControlNames {
+
+    String NAMESPACE = "AccessControl";
+}

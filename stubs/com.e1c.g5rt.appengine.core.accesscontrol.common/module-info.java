@@ -1,0 +1,6 @@
+// Stand-in for the platform.
+module com.e1c.g5rt.appengine.core.accesscontrol.common {
+    requires transitive com.e1c.g5rt.types;
+
+    exports com.e1c.g5rt.appengine.core.accesscontrol.common;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the platform.
+module com.e1c.g5rt.xbsl.utils {
+    requires transitive com.e1c.g5rt.xbsl.api;
+
+    exports com.e1c.g5rt.xbsl.utils.compiletime;
+}
