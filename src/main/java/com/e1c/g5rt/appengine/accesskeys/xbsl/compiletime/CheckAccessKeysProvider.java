@@ -37,8 +37,8 @@ public final class CheckAccessKeysProvider implements IGlobalFunctionProvider {
     @Override
     public IGlobalFunctionProvider.Result getFunctions(IMetadataType metaType, IRtMetadataProvider metadataProvider) {
         // Only access-key metadata gets the function. Every other metadata type yields null.
-        if ((Object) metaType instanceof AccessKeyMetadataType) {
-            AccessKeyStructureType accessKeysType = ((AccessKeyMetadataType) (Object) metaType).getKeyType();
+        if (metaType instanceof AccessKeyMetadataType) {
+            AccessKeyStructureType accessKeysType = ((AccessKeyMetadataType) metaType).getKeyType();
             // Declares CheckHasAccessKeys(Keys, Users), where Keys is an array of this key type
             // and Users is an array of users. It returns a map from each key type to a collection
             // of users or user groups.
