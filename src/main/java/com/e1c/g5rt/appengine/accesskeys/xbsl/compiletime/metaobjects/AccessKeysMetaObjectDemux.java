@@ -45,13 +45,11 @@ public final class AccessKeysMetaObjectDemux extends MetaObjectBase
 
     @Override
     public Object callMethodN(int index, Object target, Object[] args, IBslProcess process) {
-        Object x = target;
-
         switch (index) {
             case 0: {
                 // Undefined passed for Users reaches the handler as null, so recompute must accept
                 // a null array.
-                handler.recompute(x, (IG5ReadableArray) MetaUtils.undefToNull(args[0]), process);
+                handler.recompute(target, (IG5ReadableArray) MetaUtils.undefToNull(args[0]), process);
                 return null;
             }
             default:
@@ -67,12 +65,10 @@ public final class AccessKeysMetaObjectDemux extends MetaObjectBase
 
     @Override
     public Object getPropertyN(int index, Object target, IBslProcess process) {
-        Object x = target;
-
         switch (index) {
             case 0: {
                 // Index 0 is Hash, the only property.
-                return handler.getHash(x);
+                return handler.getHash(target);
             }
             default:
                 throw new IllegalStateException(Integer.toString(index));

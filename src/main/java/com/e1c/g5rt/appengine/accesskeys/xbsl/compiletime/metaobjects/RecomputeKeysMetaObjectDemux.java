@@ -40,12 +40,10 @@ public final class RecomputeKeysMetaObjectDemux extends MetaObjectBase
 
     @Override
     public Object callMethodN(int index, Object target, Object[] args, IBslProcess process) {
-        Object x = target;
-
         switch (index) {
             case 0: {
                 // Undefined passed for Users reaches the handler as null.
-                handler.handleUsers(x, (IG5ReadableArray) MetaUtils.undefToNull(args[0]), process);
+                handler.handleUsers(target, (IG5ReadableArray) MetaUtils.undefToNull(args[0]), process);
                 return null;
             }
             default:
