@@ -1,0 +1,7 @@
+/**
+ * Parameters in this package are non-null by default.
+ */
+@ParametersAreNonnullByDefault
+package com.e1c.g5rt.appengine.accesskeys.xbsl.compiletime.types;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
